@@ -7,6 +7,7 @@ import org.myorg.myapi.APIObject;
 import org.openide.util.Lookup;
 import org.openide.util.LookupEvent;
 import org.openide.util.LookupListener;
+import org.openide.util.Utilities;
 import org.openide.windows.TopComponent;
 
 /**
@@ -20,6 +21,7 @@ public final class geometryViewerTopComponent extends TopComponent implements Lo
     public final geomView1 gmview;
     public APIObject active;
     private javax.swing.JPanel jPanel1;
+    private Lookup.Result<APIObject> result;
 
     public geometryViewerTopComponent() {
         initComponents();
@@ -59,10 +61,15 @@ public final class geometryViewerTopComponent extends TopComponent implements Lo
     }// </editor-fold>//GEN-END:initComponents
     @Override
     public void componentOpened() {
+        // Kept in a field: an unreferenced result is collected and stops firing.
+        result = Utilities.actionsGlobalContext().lookupResult(APIObject.class);
+        result.addLookupListener(this);
+        result.allInstances();
     }
 
     @Override
     public void componentClosed() {
+        result.removeLookupListener(this);
     }
 
     /**

@@ -123,12 +123,11 @@ public class JPhantoming_view extends JPanel {
         g.setColor(Color.BLACK);
         
         double max=0.;
-        // The last entry of each array is left out of the maximum, and index 0 is included even
-        // though draw_Punti starts from index 1.
-        for(int i=0;i<dati_sismici.VfB_A.length-1; i++)
+        // Every entry is taken, so the maximum covers all that draw_Punti draws (from index 1).
+        for(int i=0;i<dati_sismici.VfB_A.length; i++)
             max=get_MAX(dati_sismici.VfB_A[i].fb,max);
         
-        for(int i=0;i<dati_sismici.VfB_R.length-1; i++)
+        for(int i=0;i<dati_sismici.VfB_R.length; i++)
             max=get_MAX(dati_sismici.VfB_R[i].fb,max);
         
         // 20% headroom: a largest time of 50 gives a scale of 60, so the highest point sits at
@@ -185,12 +184,13 @@ public class JPhantoming_view extends JPanel {
         double ystp=(h-60)/max;
         
         // Picks the tick spacing from the range: a max of 25 gives a major tick every 5 and a
-        // minor tick every 2. At 300 or more the defaults stay, with minTic 0.
+        // minor tick every 2. At 300 or more a major tick every 50 and a minor every 25.
         if(max/10.<1) {majTic=2; minTic=1;}
         else if(max/10.<2) {majTic=3; minTic=1;}
         else if(max/10.<4) {majTic=5; minTic=2;}
         else if(max/10.<10) {majTic=10; minTic=5;}
         else if(max/10.<30) {majTic=20; minTic=10;}
+        else {majTic=50; minTic=25;}
         
         // Font size follows the width: a width of 500 gives 6 points.
         double font_pix=12.*(w/1000.);
