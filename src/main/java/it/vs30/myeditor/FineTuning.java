@@ -30,7 +30,7 @@ public class FineTuning extends javax.swing.JPanel {
         Color[] color=new Color[255];
         for(int i=0; i<color.length; i++)
             color[i]=Color.getHSBColor(i*0.618f, 1f, 0.75f);
-        // All false: a row fires its handler on a true flag before it has a viewer.
+        // All false: every curve starts hidden.
         Bool[] visible={new Bool(), new Bool(), new Bool()};
         Bool[] man_visible={new Bool(), new Bool(), new Bool()};
         int[] base_shot={0, 0};

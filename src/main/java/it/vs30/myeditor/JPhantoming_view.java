@@ -213,6 +213,7 @@ public class JPhantoming_view extends JPanel {
             }
             
         }
+        g2.dispose();
     }
     
     private void draw_Punti(Graphics g, int min, double max, FirstBrakeList[] firstBrakeList, Color[] color){

@@ -33,7 +33,7 @@ public class JCustom_layer_chooser extends javax.swing.JPanel {
         lista = lista1;
         self_index = self;
         // is_visible is stored before the checkbox is set. Selecting the checkbox fires the item
-        // handler, which writes into is_visible.
+        // handler, which writes into is_visible; the viewer comes later, from setPhntViewer.
         is_visible = is_vis;
         jCheckBox1.setSelected(is_vis.getValue());
     }
@@ -44,8 +44,8 @@ public class JCustom_layer_chooser extends javax.swing.JPanel {
         lista = lista1;
         self_index = self;
         is_visible = is_vis;
-        jCheckBox1.setSelected(is_vis.getValue());
         jPhant_view=phant_view;
+        jCheckBox1.setSelected(is_vis.getValue());
     }
 
     /**
@@ -86,7 +86,8 @@ public class JCustom_layer_chooser extends javax.swing.JPanel {
     /**
      * setFineTuning must be called before this handler runs. Selecting this row's button marks its
      * layer editable and clears the button of every other row, so at most one row in lista stays
-     * selected. Each cleared row then runs its own handler with a deselected state.
+     * selected. Each cleared row then runs its own handler with a deselected state, so the layer
+     * and the edit flag are set again after it.
      */
     private void jRadioButton1ItemStateChanged(java.awt.event.ItemEvent evt) {//GEN-FIRST:event_jRadioButton1ItemStateChanged
         
@@ -109,7 +110,7 @@ public class JCustom_layer_chooser extends javax.swing.JPanel {
                     
              
           }
-        
+          fine.edit = true;
         }
      
         
@@ -117,13 +118,15 @@ public class JCustom_layer_chooser extends javax.swing.JPanel {
     }//GEN-LAST:event_jRadioButton1ItemStateChanged
 
     /**
-     * This writes the checkbox state into the shared Bool, then repaints the viewer so the layer
-     * appears or disappears.
+     * This writes the checkbox state into the shared Bool, then repaints the viewer, once set, so
+     * the layer appears or disappears.
      */
     private void jCheckBox1ItemStateChanged(java.awt.event.ItemEvent evt) {//GEN-FIRST:event_jCheckBox1ItemStateChanged
                 is_visible.setValue(jCheckBox1.isSelected());
-                jPhant_view.invalidate();
-                jPhant_view.repaint();
+                if(jPhant_view!=null){
+                    jPhant_view.invalidate();
+                    jPhant_view.repaint();
+                }
     }//GEN-LAST:event_jCheckBox1ItemStateChanged
     
     FineTuning fine=null;

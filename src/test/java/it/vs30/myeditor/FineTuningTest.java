@@ -95,9 +95,20 @@ public class FineTuningTest {
         rows.get(1).jRadioButton1.doClick();
         layOut();
         assertFalse(rows.get(0).jRadioButton1.isSelected());
+        assertTrue(ft.edit);
         assertEquals(2, find(ft, JShiftFB.class).size());
         assertTrue(pixels(view, view.color[252]).isEmpty());
         assertFalse(pixels(view, view.color[253]).isEmpty());
+    }
+
+    @Test
+    public void layerRowsBuiltVisibleStartChecked() {
+        Bool on = new Bool();
+        on.setValue(true);
+        it.vs30.smartUI.JCustom_layer_chooser[] rows = new it.vs30.smartUI.JCustom_layer_chooser[2];
+        rows[0] = new it.vs30.smartUI.JCustom_layer_chooser("a", rows, 0, on);
+        rows[1] = new it.vs30.smartUI.JCustom_layer_chooser("b", rows, 1, on, view);
+        assertTrue(button(rows[0], 0).isSelected() && button(rows[1], 0).isSelected());
     }
 
     @Test
