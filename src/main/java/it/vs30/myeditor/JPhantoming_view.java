@@ -134,23 +134,23 @@ public class JPhantoming_view extends JPanel {
         // five sixths of the height.
         max=1.2*max;
         
-        drawAssi(g,0,(double)max);
-        draw_Y_tick(g,0,(double)max);
+        drawAssi(g,0,max);
+        draw_Y_tick(g,0,max);
         
         if(shots!=null && edit)
-            draw_edit_shot(g,0,(double)max);
+            draw_edit_shot(g,0,max);
         
         // base_shot must hold the forward index at 0 and the reverse index at 1 whenever these
         // flags are set.
         if(drawForwardBS)
-            draw_Punti(g,0,(double)max, dati_sismici.stesa.get(base_shot[0]).fb, new Color(150,200,200),true );
+            draw_Punti(g,0,max, dati_sismici.stesa.get(base_shot[0]).fb, new Color(150,200,200),true );
         
         if(drawReverseBS)
-            draw_Punti(g,0,(double)max, dati_sismici.stesa.get(base_shot[1]).fb, new Color(150,200,200),true );
+            draw_Punti(g,0,max, dati_sismici.stesa.get(base_shot[1]).fb, new Color(150,200,200),true );
         
-        draw_Punti(g,0,(double)max, dati_sismici.VfB_A, color);
-        draw_Punti(g,0,(double)max, dati_sismici.VfB_R, color);
-        tryToDrawManPhantoming(g,(double)max);
+        draw_Punti(g,0,max, dati_sismici.VfB_A, color);
+        draw_Punti(g,0,max, dati_sismici.VfB_R, color);
+        tryToDrawManPhantoming(g,max);
     }
     
     
