@@ -91,8 +91,7 @@ public final class geometryViewerTopComponent extends TopComponent implements Lo
         Collection c = r.allInstances();
 
         if (!c.isEmpty()) {
-            APIObject o = ((APIObject) c.iterator().next());
-            active = o;
+            active = (APIObject) c.iterator().next();
             // Dereferences active.proj, so a selected APIObject must carry a project.
             gmview.setStesa(active.proj.stesa);
             gmview.invalidate();

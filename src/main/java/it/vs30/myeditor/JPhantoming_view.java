@@ -87,9 +87,7 @@ public class JPhantoming_view extends JPanel {
      * Starts from 0, so an array of only negative values yields 0.
      */
     double get_MAX(double[] list){
-        double max=0;
-        max=get_MAX(list,max);
-        return max;
+        return get_MAX(list,0);
     }
     /**
      * Null entries are skipped, and the result never drops below old_max.
@@ -104,9 +102,7 @@ public class JPhantoming_view extends JPanel {
     }
     
     double get_MAX(FirstBrake[] list){
-        double max=0;
-        max=get_MAX(list,max);
-        return max;
+        return get_MAX(list,0);
     }
     
     double get_MAX(double[] list,double old_max){
@@ -195,7 +191,6 @@ public class JPhantoming_view extends JPanel {
         // Font size follows the width: a width of 500 gives 6 points.
         double font_pix=12.*(w/1000.);
         g2.setFont(new Font(Font.DIALOG, Font.PLAIN, (int)(font_pix)));
-        Font font=new Font("Dialog", Font.PLAIN, 12);
         FontMetrics fontMetrics = g2.getFontMetrics();
         int height = fontMetrics.getHeight();
         
@@ -221,7 +216,6 @@ public class JPhantoming_view extends JPanel {
         int h=this.getHeight();
         
         int xshf=30;
-        int xmax=w;
         int ymax=h;
         double margUp=30;
         // Channel count comes from entry 1, so the array needs at least two entries; entry 0 is
@@ -250,7 +244,6 @@ public class JPhantoming_view extends JPanel {
         int h=this.getHeight();
         
         int xshf=30;
-        int xmax=w;
         int ymax=h;
         double margUp=30;
         int nch=fb.length;
@@ -281,14 +274,12 @@ public class JPhantoming_view extends JPanel {
         int h=this.getHeight();
         
         int xshf=30;
-        int xmax=w;
         int ymax=h;
         double margUp=30;
         // The x scale comes from the channel count of the first spread entry.
         int nch=dati_sismici.stesa.get(0).ch;
         int x_step =(w-2*xshf)/nch;
         double ystp=(h-60)/max;
-        int x_shift=(int)(x_step*dati_sismici.stesa.get(0).spaz);
         
         try{
                 for(int j=0 ; j<fb.length; j++){
@@ -317,7 +308,6 @@ public class JPhantoming_view extends JPanel {
             int h=this.getHeight();
 
             int xshf=30;
-            int xmax=w;
             int ymax=h;
             double margUp=30;
             int nch=fb.length;
@@ -383,7 +373,6 @@ public class JPhantoming_view extends JPanel {
         int h=this.getHeight();
         
         int xshf=30;
-        int xmax=w;
         int ymax=h;
         double margUp=30;
         int nch=fb.length;
